@@ -7,7 +7,7 @@ import aws.smithy.kotlin.runtime.http.operation.HttpSerializer
 import aws.smithy.kotlin.runtime.http.request.HttpRequestBuilder
 import aws.smithy.kotlin.runtime.operation.ExecutionContext
 
-internal class TestParsingOperationSerializer : HttpSerializer.NonStreaming<TestParsingRequest> {
+class TestParsingOperationSerializer : HttpSerializer.NonStreaming<TestParsingRequest> {
     /**
      * Every call is a POST to the root path with a JSON body.
      */

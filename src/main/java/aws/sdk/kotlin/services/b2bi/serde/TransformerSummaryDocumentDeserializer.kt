@@ -7,6 +7,7 @@ import aws.smithy.kotlin.runtime.serde.Deserializer
 import aws.smithy.kotlin.runtime.serde.SdkFieldDescriptor
 import aws.smithy.kotlin.runtime.serde.SdkObjectDescriptor
 import aws.smithy.kotlin.runtime.serde.SerialKind
+import aws.smithy.kotlin.runtime.serde.deserializeStruct
 import aws.smithy.kotlin.runtime.serde.json.JsonSerialName
 import aws.smithy.kotlin.runtime.time.TimestampFormat
 
@@ -14,7 +15,7 @@ import aws.smithy.kotlin.runtime.time.TimestampFormat
  * Reads one TransformerSummary JSON object. Keys may arrive in any order, and keys with no
  * matching descriptor are skipped.
  */
-internal fun deserializeTransformerSummaryDocument(deserializer: Deserializer): TransformerSummary {
+fun deserializeTransformerSummaryDocument(deserializer: Deserializer): TransformerSummary {
     val builder = TransformerSummary.Builder()
     // Each descriptor links a JSON key to the index that findNextFieldIndex reports for it. The
     // key strings must match the wire names exactly.

@@ -22,7 +22,7 @@ internal fun throwUntagResourceError(context: ExecutionContext, call: HttpCall, 
     // error details.
     val errorDetails: ErrorDetails = try { RestJsonErrorDeserializer.deserialize(call.response.headers, payload) } catch (ex: Exception) {
         val e = B2BiException("Failed to parse response as 'awsJson1_0' error", ex)
-        e.setAseErrorMetadata(wrappedCall.response, null)
+        setAseErrorMetadata(e, wrappedCall.response, null)
         throw e
     }
     // Unrecognized codes fall back to a generic B2BiException carrying the service message.
@@ -36,6 +36,6 @@ internal fun throwUntagResourceError(context: ExecutionContext, call: HttpCall, 
         else -> B2BiException(errorDetails.message)
     } as B2BiException
 
-    exception.setAseErrorMetadata(wrappedResponse, errorDetails)
+    setAseErrorMetadata(exception, wrappedResponse, errorDetails)
     throw exception
  }

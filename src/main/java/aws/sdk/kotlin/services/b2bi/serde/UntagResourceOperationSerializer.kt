@@ -7,7 +7,7 @@ import aws.smithy.kotlin.runtime.http.operation.HttpSerializer
 import aws.smithy.kotlin.runtime.http.request.HttpRequestBuilder
 import aws.smithy.kotlin.runtime.operation.ExecutionContext
 
-internal class UntagResourceOperationSerializer : HttpSerializer.NonStreaming<UntagResourceRequest> {
+class UntagResourceOperationSerializer : HttpSerializer.NonStreaming<UntagResourceRequest> {
     override fun serialize(context: ExecutionContext, input: UntagResourceRequest): HttpRequestBuilder {
         val builder = HttpRequestBuilder()
         // Every request is a POST to "/", and all request data travels in the body.
