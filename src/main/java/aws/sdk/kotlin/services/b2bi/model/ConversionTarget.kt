@@ -28,6 +28,10 @@ public class ConversionTarget private constructor(builder: Builder) {
      */
     public val outputSampleFile: OutputSampleFileSource? = builder.outputSampleFile
 
+    public companion object {
+        public inline operator fun invoke(block: Builder.() -> Unit): ConversionTarget = Builder().apply(block).build()
+    }
+
     override fun toString(): String = buildString {
         append("ConversionTarget(")
         append("advancedOptions=$advancedOptions,")

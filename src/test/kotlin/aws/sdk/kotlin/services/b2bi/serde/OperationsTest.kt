@@ -86,12 +86,12 @@ class OperationsTest {
                 fileFormat = ConversionSourceFormat.Json
                 inputFile = InputFileSource.FileContent("{\"po\":1}")
             }
-            target = ConversionTarget.Builder().apply {
+            target = ConversionTarget {
                 fileFormat = ConversionTargetFormat.X12
                 formatDetails = ConversionTargetFormatDetails.X12(x12)
                 advancedOptions { x12 = X12AdvancedOptions {} }
                 outputSampleFile = OutputSampleFileSource.FileLocation(s3)
-            }.build()
+            }
         }
         val request = TestConversionOperationSerializer().write(input)
         assertEquals("application/x-amz-json-1.0", request.headers["Content-Type"])
