@@ -13,11 +13,11 @@ public class ThrottlingException private constructor(builder: Builder) : B2BiExc
 
     /**
      * Every instance carries these attributes, whatever the builder held, so code reading the
-     * error metadata sees it as retryable and as a client error.
+     * error metadata sees it as a retryable throttling error from the client.
      */
     init {
         sdkErrorMetadata.attributes[ErrorMetadata.Retryable] = true
-        sdkErrorMetadata.attributes[ErrorMetadata.ThrottlingError] = false
+        sdkErrorMetadata.attributes[ErrorMetadata.ThrottlingError] = true
         sdkErrorMetadata.attributes[ServiceErrorMetadata.ErrorType] = ServiceException.ErrorType.Client
     }
 

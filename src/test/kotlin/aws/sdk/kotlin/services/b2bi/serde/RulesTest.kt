@@ -11,6 +11,7 @@ import aws.sdk.kotlin.services.b2bi.model.ResourceNotFoundException
 import aws.sdk.kotlin.services.b2bi.model.ThrottlingException
 import aws.sdk.kotlin.services.b2bi.model.X12FunctionalAcknowledgment
 import aws.sdk.kotlin.services.b2bi.model.X12Details
+import aws.smithy.kotlin.runtime.ErrorMetadata
 import aws.smithy.kotlin.runtime.ServiceErrorMetadata
 import aws.smithy.kotlin.runtime.serde.DeserializationException
 import aws.smithy.kotlin.runtime.serde.SerializationException
@@ -65,6 +66,7 @@ class RulesTest {
         }
         assertEquals(12, e.retryAfterSeconds)
         assertEquals("slow", e.message)
+        assertEquals(true, e.sdkErrorMetadata.attributes[ErrorMetadata.ThrottlingError])
     }
 
     @Test
