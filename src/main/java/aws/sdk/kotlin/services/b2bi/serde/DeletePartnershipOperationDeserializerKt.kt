@@ -30,12 +30,12 @@ internal fun throwDeletePartnershipError(context: ExecutionContext, call: HttpCa
     // Codes must match exactly. Any unlisted code falls back to the base exception with the server
     // message, which may be null.
     val exception = when (errorCode) {
-        "ThrottlingException" -> ThrottlingExceptionDeserializer().deserialize(context, baseErrorCall, payload) as B2BiException
-        "AccessDeniedException" -> AccessDeniedExceptionDeserializer().deserialize(context, baseErrorCall, payload) as B2BiException
-        "InternalServerException" -> InternalServerExceptionDeserializer().deserialize(context, baseErrorCall, payload) as B2BiException
-        "ValidationException" -> ValidationExceptionDeserializer().deserialize(context, baseErrorCall, payload) as B2BiException
-        "ConflictException" -> ConflictExceptionDeserializer().deserialize(context, baseErrorCall, payload) as B2BiException
-        "ResourceNotFoundException" -> ResourceNotFoundExceptionDeserializer().deserialize(context, baseErrorCall, payload) as B2BiException
+        "ThrottlingException" -> ThrottlingExceptionDeserializer().deserialize(context, baseErrorCall, payload)
+        "AccessDeniedException" -> AccessDeniedExceptionDeserializer().deserialize(context, baseErrorCall, payload)
+        "InternalServerException" -> InternalServerExceptionDeserializer().deserialize(context, baseErrorCall, payload)
+        "ValidationException" -> ValidationExceptionDeserializer().deserialize(context, baseErrorCall, payload)
+        "ConflictException" -> ConflictExceptionDeserializer().deserialize(context, baseErrorCall, payload)
+        "ResourceNotFoundException" -> ResourceNotFoundExceptionDeserializer().deserialize(context, baseErrorCall, payload)
         else -> B2BiException(errorMessage)
     }
     // Metadata is attached on every path, the fallback included, before throwing.

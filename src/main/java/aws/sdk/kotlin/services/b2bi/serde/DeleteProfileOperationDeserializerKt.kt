@@ -21,12 +21,12 @@ internal fun throwDeleteProfileError(context: ExecutionContext, call: HttpCall, 
         throw e
     }
     val exception = when (errorDetails.code) {
-        "ThrottlingException" -> ThrottlingExceptionDeserializer().deserialize(context, baseErrorCall, payload) as B2BiException
-        "AccessDeniedException" -> AccessDeniedExceptionDeserializer().deserialize(context, baseErrorCall, payload) as B2BiException
-        "InternalServerException" -> InternalServerExceptionDeserializer().deserialize(context, baseErrorCall, payload) as B2BiException
-        "ValidationException" -> ValidationExceptionDeserializer().deserialize(context, baseErrorCall, payload) as B2BiException
-        "ConflictException" -> ConflictExceptionDeserializer().deserialize(context, baseErrorCall, payload) as B2BiException
-        "ResourceNotFoundException" -> ResourceNotFoundExceptionDeserializer().deserialize(context, baseErrorCall, payload) as B2BiException
+        "ThrottlingException" -> ThrottlingExceptionDeserializer().deserialize(context, baseErrorCall, payload)
+        "AccessDeniedException" -> AccessDeniedExceptionDeserializer().deserialize(context, baseErrorCall, payload)
+        "InternalServerException" -> InternalServerExceptionDeserializer().deserialize(context, baseErrorCall, payload)
+        "ValidationException" -> ValidationExceptionDeserializer().deserialize(context, baseErrorCall, payload)
+        "ConflictException" -> ConflictExceptionDeserializer().deserialize(context, baseErrorCall, payload)
+        "ResourceNotFoundException" -> ResourceNotFoundExceptionDeserializer().deserialize(context, baseErrorCall, payload)
         else -> B2BiException(errorDetails.message)
     }
     setAseErrorMetadata(exception, baseErrorResponse, errorDetails)

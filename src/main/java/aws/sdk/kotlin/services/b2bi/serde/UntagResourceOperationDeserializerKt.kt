@@ -34,7 +34,7 @@ internal fun throwUntagResourceError(context: ExecutionContext, call: HttpCall, 
         "ResourceNotFoundException" -> ResourceNotFoundExceptionDeserializer()
                 .deserialize(context, wrappedCall, payload)
         else -> B2BiException(errorDetails.message)
-    } as B2BiException
+    }
 
     setAseErrorMetadata(exception, wrappedResponse, errorDetails)
     throw exception
